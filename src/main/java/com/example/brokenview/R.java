@@ -27,6 +27,7 @@ public final class R {
         public static final int toggle_button=0x7f020038;
     }
     public static final class id {
+        public static final int demo_button=0x7f09003e;
     }
     public static final class layout {
         public static final int activity_main=0x7f030002;

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -27,7 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a phone would: the manifest's launcher activity, or the activity named by
  * -Dactivity, then each activity that it starts in turn. The main looper runs -Dseconds (3) on
- * each; the last screen is written to target/screen.png and its texts are printed.
+ * each, in step with the clock so that background work ends too. -Dquery types a query into the
+ * action bar's search box of the last screen and submits it, and the looper runs again. The last
+ * screen is written to target/screen.png and its texts are printed.
  * Not a test: run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +51,14 @@ public class AppStart {
             System.out.println("start: " + info.name);
             activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent)
                     .setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            run(millis);
             intent = shadowOf(app).getNextStartedActivity();
+        }
+        String query = System.getProperty("query", "");
+        if (!query.isEmpty()) {
+            SearchView search = (SearchView) activity.getActionBar().getCustomView();
+            search.setQuery(query, true);
+            run(millis);
         }
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -60,6 +69,13 @@ public class AppStart {
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
         printTexts(decor);
+    }
+
+    private static void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 
     private static void printTexts(View view) {

@@ -509,7 +509,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 		// effects must be filled by initeffect before the first call. On an empty list nextInt(0)
 		// throws IllegalArgumentException.
 		Effects e = effects.get(new Random().nextInt(effects.size()));
-		NiftyNotificationView.build(this, info, e, R.id.listdemo).setIcon(R.drawable.huajixiao).show();
+		NiftyNotificationView.build(this, info, e, R.id.listdemo, cfg).setIcon(R.drawable.huajixiao).show();
 	}
 
 	@Override
