@@ -721,7 +721,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 		final CheckBox cb = (CheckBox) view.findViewById(R.id.checkbox);
 		final SharedPreferences preferences = getSharedPreferences("config", Context.MODE_PRIVATE);
 		textView.setText("一次加载 " + preferences.getInt("how", 5) + "页");
-		seekBar.setProgress(preferences.getInt("how", 0));
+		seekBar.setProgress(preferences.getInt("how", 5));
 		cb.setChecked(preferences.getBoolean("ischoose", true));
 		cb.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 
