@@ -24,6 +24,12 @@ public class welcomeac extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		// After the first visit the welcome is skipped.
+		if (!getSharedPreferences("config", MODE_PRIVATE).getBoolean("isfirst", true)) {
+			startActivity(new Intent(this, UnfoldableDetailsActivity.class));
+			finish();
+			return;
+		}
 		// The translucent status and navigation flags exist only from API 19.
 		if (Build.VERSION.SDK_INT >= 19) {//这一部分是透明状态栏
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -46,6 +52,7 @@ public class welcomeac extends Activity {
 				Editor editor=sp.edit();
 				editor.putBoolean("isfirst", false);//声明第一次打开标记,不再欢迎
 				editor.putInt("first", 1);
+				editor.putInt("userfirst", 1);
 				editor.commit();
 				finish();
 			}
