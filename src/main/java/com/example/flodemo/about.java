@@ -91,10 +91,10 @@ public class about extends Activity {
 				 editor.commit();
 				 Intent intent1=new Intent(about.this,floatservice.class);
 					if (arg1) {
-						stopService(intent1);
+						startService(intent1);
 						
 					} else {
-						startService(intent1);
+						stopService(intent1);
 					}
 			}
 		});

@@ -28,7 +28,7 @@ public class PushAndBannerTest {
 
     @Test
     public void everyScreenReportsItsResumeAndPause() {
-        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(welcomeac.class, UnfoldableDetailsActivity.class)) {
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(welcomeac.class, UnfoldableDetailsActivity.class, about.class)) {
             ShadowLog.clear();
             Robolectric.buildActivity(screen).setup().pause();
             List<String> reports = ShadowLog.getLogsForTag("JPushInterface").stream()
