@@ -5,11 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.example.flodemo.Render;
 
 import java.time.Duration;
 
@@ -25,8 +26,7 @@ public class MainActivityTest {
 
     /** Pixels in the button's blue, whole or fading, below the action bar. */
     private static int buttonPixels(View decor, int top) {
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Bitmap bitmap = Render.of(decor);
         int n = 0;
         for (int x = 0; x < bitmap.getWidth(); x += 2) {
             for (int y = top; y < bitmap.getHeight(); y += 2) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -32,12 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutTest {
 
-    private static Bitmap render(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     @Test
     public void textsShimmerSnowFallsAndATouchShattersTheView() {
         ShadowChoreographer.setPaused(true);
@@ -48,9 +41,9 @@ public class AboutTest {
         }
 
         View snow = screen.findViewById(R.id.snow);
-        Bitmap before = render(snow);
+        Bitmap before = Render.of(snow);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(before.sameAs(render(snow)));
+        assertFalse(before.sameAs(Render.of(snow)));
 
         View view = screen.findViewById(R.id.bview);
         long now = SystemClock.uptimeMillis();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,8 +31,7 @@ public class WelcomeTest {
 
     /** Pixels of the surface that are not its empty background. */
     private static int drawn(View surface) {
-        Bitmap bitmap = Bitmap.createBitmap(surface.getWidth(), surface.getHeight(), Bitmap.Config.ARGB_8888);
-        surface.draw(new Canvas(bitmap));
+        Bitmap bitmap = Render.of(surface);
         int n = 0;
         for (int x = 0; x < bitmap.getWidth(); x += 2) {
             for (int y = 0; y < bitmap.getHeight(); y += 2) {

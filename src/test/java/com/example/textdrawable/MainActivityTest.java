@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.widget.ImageView;
+
+import com.example.flodemo.Render;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +21,9 @@ public class MainActivityTest {
     @Test
     public void showsRedRectYellowCircleAndGreenRoundRectWithTheirTexts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Bitmap rect = render(activity.findViewById(R.id.imageView));
-        Bitmap round = render(activity.findViewById(R.id.imageView2));
-        Bitmap roundRect = render(activity.findViewById(R.id.imageView3));
+        Bitmap rect = Render.of(activity.findViewById(R.id.imageView));
+        Bitmap round = Render.of(activity.findViewById(R.id.imageView2));
+        Bitmap roundRect = Render.of(activity.findViewById(R.id.imageView3));
 
         // a rectangle fills its corners; a circle leaves the area near them empty, a rounded
         // rectangle only the very corner
@@ -36,12 +36,6 @@ public class MainActivityTest {
         assertTrue(countPixels(rect, Color.WHITE) > 50);
         assertTrue(countPixels(round, Color.BLACK) > 50);
         assertTrue(countPixels(roundRect, Color.BLACK) > 20);
-    }
-
-    private static Bitmap render(ImageView view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     private static int countPixels(Bitmap bitmap, int color) {
