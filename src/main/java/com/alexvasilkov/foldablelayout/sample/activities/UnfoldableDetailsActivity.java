@@ -106,6 +106,8 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 	public class search extends AsyncTask<Void, Integer, Void> {
 		String url, search;
 		int numba;
+		// This run's own list, so a cancelled run still fetching a page adds nothing to a newer one.
+		ArrayList<tiezi> results;
 
 		public search(String url, String key, int num) {
 			this.url = url;
@@ -120,8 +122,8 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 			Log.d("TAG", url);
 			isdes = false;
 			// Each run starts a new list rather than clearing the old one, so an adapter built
-			// from an earlier search keeps its own list. The worker thread appends to this field,
-			// and the list is handed to an adapter only in onPostExecute.
+			// from an earlier search keeps its own list. The worker thread appends to this task's
+			// field, and the list is handed to an adapter only in onPostExecute.
 			if (results == null)
 				results = new ArrayList<tiezi>();
 			else {
@@ -218,6 +220,8 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 		String url, search;
 		int num;
 		boolean isnext = false;
+		// This run's own list, so a cancelled run still fetching a page adds nothing to a newer one.
+		ArrayList<tiezi> results;
 
 		public searchall(String url, String key, int num) {
 			this.url = url;
@@ -281,7 +285,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 					// If the new page ends with the same post as the results gathered so far, the
 					// page is taken to have come back twice. It is refetched after two seconds, at
 					// most twice, and the last fetch is kept whether or not it still repeats.
-					if (results.size() != 0
+					if (results.size() != 0 && at.size() != 0
 							&& results.get(results.size() - 1).getContont().equals(at.get(at.size() - 1).getContont())) {
 						Log.d("AP", "第" + (i + 1) + "网页重复了");
 						Thread.sleep(2000);
@@ -593,7 +597,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 						if (searchTask != null && searchTask.getStatus() == Status.RUNNING) {
 							searchTask.cancel(true);
 							Toast.makeText(UnfoldableDetailsActivity.this, "您终止了上一轮全吧搜索！！请再次点击搜索！！", 1000).show();
-							searchAllTask = null;
+							searchTask = null;
 							searchView.setFocusable(true);
 
 						} else {
@@ -850,7 +854,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 		if (searchTask != null) {
 			if (searchTask.getStatus() == Status.RUNNING) {
 				searchTask.cancel(true);
-				searchAllTask = null;
+				searchTask = null;
 			}
 		}
 	}
