@@ -84,7 +84,6 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 	private SearchView searchView;
 	private PopupWindow mpopupWindow;
 	private String searchall1 = "http://tieba.baidu.com/f/search/ures?ie=utf-8&kw=&qw=&rn=10&un=";
-	ArrayList<tiezi> results;
 	private String searchall2 = "&only_thread=&sm=1&sd=&ed=&pn=";
 	private boolean isgoon = true;
 	searchall searchAllTask = null;
