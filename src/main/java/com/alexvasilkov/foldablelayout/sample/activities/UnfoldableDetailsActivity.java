@@ -123,12 +123,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 			// Each run starts a new list rather than clearing the old one, so an adapter built
 			// from an earlier search keeps its own list. The worker thread appends to this task's
 			// field, and the list is handed to an adapter only in onPostExecute.
-			if (results == null)
-				results = new ArrayList<tiezi>();
-			else {
-				results = null;
-				results = new ArrayList<tiezi>();
-			}
+			results = new ArrayList<tiezi>();
 			if (loadToast != null)
 				loadToast.setText("正在使用全吧搜索进行搜索，  still loading....");
 			else {
@@ -233,12 +228,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 
 			super.onPreExecute();
 			isdes = false;
-			if (results == null)
-				results = new ArrayList<tiezi>();
-			else {
-				results = null;
-				results = new ArrayList<tiezi>();
-			}
+			results = new ArrayList<tiezi>();
 			Log.d("TAG", url);
 			loadToast = new LoadToast(UnfoldableDetailsActivity.this)
 					.setText("正在搜索用户.由于百度方面原因，搜索无法加快》，您可以切出去玩会再回来哦~~").setTranslationY(100);
@@ -326,21 +316,20 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 			// user search.
 			UnfoldableDetailsActivity.this.isgoon = preferences.getBoolean("ischoose", true);
 			if (results.size() == 0) {
-				SharedPreferences ferences = getSharedPreferences("config", Context.MODE_PRIVATE);
 				// The "toast" key counts how often this notice has shown. When absent it reads as
 				// 3 and becomes 1, then 2, and the third showing stores 1000 so that neither
 				// branch matches again. The notice therefore shows at most three times.
-				if (ferences.getInt("toast", 3) == 3) {
-					SharedPreferences.Editor editor = ferences.edit();
+				if (preferences.getInt("toast", 3) == 3) {
+					SharedPreferences.Editor editor = preferences.edit();
 					int num = 1;
 					editor.putInt("toast", num);
 					editor.commit();
 					Toast.makeText(UnfoldableDetailsActivity.this,
 							"由于百度贴吧搜索原因，有些用户无法搜到，但是我会启用全吧搜索帮助您获取信息，该信息只会提示 3次" + "   第 " + num + "次", Toast.LENGTH_LONG)
 							.show();
-				} else if (ferences.getInt("toast", 3) < 3) {
-					SharedPreferences.Editor editor = ferences.edit();
-					int num = ferences.getInt("toast", 3) + 1;
+				} else if (preferences.getInt("toast", 3) < 3) {
+					SharedPreferences.Editor editor = preferences.edit();
+					int num = preferences.getInt("toast", 3) + 1;
 					if (num == 3)
 						editor.putInt("toast", 1000);
 					else
@@ -642,20 +631,13 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 	private ArrayList<Effects> effects = new ArrayList<Effects>();
 
 	public void initeffect() {
-		Effects ef0 = Effects.scale;
-		Effects ef2 = Effects.thumbSlider;
-		Effects ef3 = Effects.jelly;
-		Effects ef4 = Effects.slideIn;
-		Effects ef5 = Effects.flip;
-		Effects ef6 = Effects.slideOnTop;// 系统自带的效果
-		Effects ef1 = Effects.standard;
-		effects.add(ef0);
-		effects.add(ef2);
-		effects.add(ef3);
-		effects.add(ef4);
-		effects.add(ef5);
-		effects.add(ef1);
-		effects.add(ef6);
+		effects.add(Effects.scale);
+		effects.add(Effects.thumbSlider);
+		effects.add(Effects.jelly);
+		effects.add(Effects.slideIn);
+		effects.add(Effects.flip);
+		effects.add(Effects.standard);
+		effects.add(Effects.slideOnTop);// 系统自带的效果
 	}
 
 	/**

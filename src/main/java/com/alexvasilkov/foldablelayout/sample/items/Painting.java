@@ -49,26 +49,15 @@ public class Painting {
      * becomes the year field, and nulls pass through unchanged.
      */
     public static Painting[] getAllPaintings(ArrayList<tiezi> pl) {   //获取内容
-        int Size = pl.size();
-        String titles[] = new String[Size];
-        String years[] = new String[Size];
-        String contonts[] = new String[Size];
-        String froms[] = new String[Size];
-        String urls[] = new String[Size];
-        Painting paintings[] = new Painting[Size];
+        Painting paintings[] = new Painting[pl.size()];
 
-        for (int i = 0; i<Size ; i++ ) {
-            tiezi welldone = pl.get(i);
-            titles[i] = welldone.getTitle();
-            years[i] = welldone.getDate();
-            contonts[i] = welldone.getContont();
-            froms[i] = welldone.getFrom();
-            urls[i] = welldone.getUrl();
-            paintings[i] = new Painting( titles[i],
-                    years[i],
-                    contonts[i],
-                    froms[i],
-                    urls[i]);
+        for (int i = 0; i<pl.size() ; i++ ) {
+            tiezi post = pl.get(i);
+            paintings[i] = new Painting( post.getTitle(),
+                    post.getDate(),
+                    post.getContont(),
+                    post.getFrom(),
+                    post.getUrl());
 
         }
 

@@ -33,13 +33,13 @@ public class PaintingsAdapter extends ItemsAdapter<Painting> implements View.OnC
     private Context context = null;
     private  int[] colors = {Color.parseColor("#07ce94"), Color.parseColor("#994c52"),  Color.parseColor("#da732e"), Color.parseColor("#e5b44e"), Color.parseColor("#e2e6c3")};
 
-    public PaintingsAdapter(Context context,ArrayList<tiezi> welldone,String key) {
+    public PaintingsAdapter(Context context,ArrayList<tiezi> posts,String key) {
         super(context);
         this.context = context;
         this.search = key;
         // The search key is stored before the items are set, because every holder copies it when
         // its row is created.
-        setItemsList(Arrays.asList(Painting.getAllPaintings(welldone)));
+        setItemsList(Arrays.asList(Painting.getAllPaintings(posts)));
     }
 
     @Override
@@ -57,7 +57,6 @@ public class PaintingsAdapter extends ItemsAdapter<Painting> implements View.OnC
         holder.contont.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UnfoldableDetailsActivity mainactivity = (UnfoldableDetailsActivity) v.getContext();
             }
         });
         holder.date = Views.find(view, R.id.date);
