@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.IBinder;
 import android.util.Log;
@@ -56,7 +57,7 @@ public class floatservice extends Service {
 		// An overlay window of this type can only be added once the user has granted the
 		// draw-over-other-apps permission; otherwise addView throws.
 		wmParams.type = LayoutParams.TYPE_PHONE;
-		wmParams.format = 1;
+		wmParams.format = PixelFormat.RGBA_8888;
 		wmParams.flags =LayoutParams.FLAG_NOT_FOCUSABLE;/*使键盘,home键,menu键,在桌面上能操作,过滤了其他事件,部分机器需要用系统权限*/
 		wmParams.gravity = Gravity.TOP | Gravity.LEFT;
 		wmParams.x = 0;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -54,18 +55,18 @@ public class AboutTest {
     @Test
     public void theCheckboxTurnsTheFloatingWindowOnAndOffAndTheButtonOpensTheGuide() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("config", 0).edit().putInt("first", 1).commit();
+        app.getSharedPreferences("config", Context.MODE_PRIVATE).edit().putInt("first", 1).commit();
         about screen = Robolectric.buildActivity(about.class).setup().get();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("第一次玩吧"));
-        assertEquals(3, app.getSharedPreferences("config", 0).getInt("first", 0));
+        assertEquals(3, app.getSharedPreferences("config", Context.MODE_PRIVATE).getInt("first", 0));
 
         CheckBox window = screen.findViewById(R.id.checkBox1);
         assertFalse(window.isChecked());
         window.performClick();
-        assertTrue(app.getSharedPreferences("config", 0).getBoolean("isserviceon", false));
+        assertTrue(app.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("isserviceon", false));
         assertEquals(floatservice.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         window.performClick();
-        assertFalse(app.getSharedPreferences("config", 0).getBoolean("isserviceon", true));
+        assertFalse(app.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("isserviceon", true));
         assertEquals(floatservice.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
         screen.findViewById(R.id.sb).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class WelcomeTest {
 
     private static SharedPreferences config() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     /** Pixels of the surface that are not its empty background. */

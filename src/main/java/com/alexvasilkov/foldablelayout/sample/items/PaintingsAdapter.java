@@ -98,10 +98,10 @@ public class PaintingsAdapter extends ItemsAdapter<Painting> implements View.OnC
             holder.title.setText(titlespan);
         }
 
-        // n is 0..4, one index per entry in colors. It is drawn again on every bind, so a reused
-        // row can change color.
+        // n picks one entry of colors. It is drawn again on every bind, so a reused row can change
+        // color.
         final Random rn = new Random();
-        final int n = rn.nextInt(5);
+        final int n = rn.nextInt(colors.length);
         String shootinginfo = null;
         // Content without a source shows the deleted-reply text. No content and no source shows
         // the welcome text. In every other case the source name is the tile text.

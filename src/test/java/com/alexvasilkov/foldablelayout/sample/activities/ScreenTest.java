@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -41,7 +42,7 @@ public class ScreenTest {
     private static final int[] PICTURES = { R.drawable.mei, R.drawable.mingyue, R.drawable.hua, R.drawable.hehua, R.drawable.zhi };
 
     private static SharedPreferences config() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("config", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE);
     }
 
     private static void settle() {

@@ -3,6 +3,7 @@ package com.alexvasilkov.foldablelayout.sample.activities;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
@@ -55,7 +56,7 @@ final class SearchScreen {
 
     static void setting(String key, Object value) {
         android.content.SharedPreferences.Editor editor =
-                RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit();
+                RuntimeEnvironment.getApplication().getSharedPreferences("config", Context.MODE_PRIVATE).edit();
         if (value instanceof Boolean) {
             editor.putBoolean(key, (Boolean) value);
         } else {
