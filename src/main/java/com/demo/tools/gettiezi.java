@@ -22,13 +22,13 @@ public class gettiezi {
 		   public  ArrayList<tiezi> gettiezi(String url,String deletekey)  throws IOException{
         // Network or parse failures, including the 5000 ms timeout, are thrown to the caller as
         // IOException.
-        ArrayList<tiezi> TieziL = new ArrayList<tiezi>();
+        ArrayList<tiezi> posts = new ArrayList<tiezi>();
 			  Connection conn = Jsoup.connect(url).timeout(5000);
 			   Document doc = conn.get();
 		            Elements Listcontent = doc.getElementsByAttributeValue("class", "s_post");
 			    for (Element el: Listcontent)
 			{		
-				 	tiezi L1 = new tiezi();
+				 	tiezi post = new tiezi();
 				 	Elements p_title = el.getElementsByAttributeValue("class", "p_title");
 				 	Elements a_url = el.getElementsByAttributeValue("class", "bluelink");
 				 	Elements p_content = el.getElementsByAttributeValue("class", "p_content");
@@ -36,33 +36,33 @@ public class gettiezi {
 				 	Elements p_green_p_date = el.getElementsByAttributeValue("class", "p_green p_date");
 				 	// attr returns the href of the first matching link, or an empty string when
 				 	// there is none.
-				 	String url1 = a_url.attr("href");
+				 	String href = a_url.attr("href");
 			        // A title equal to the trimmed deletekey plus the forum suffix is left unset,
 			        // so that entry gets no title.
 			        if (p_title.size() != 0 &&
                             !p_title.get(0).text().equals(deletekey.trim()+"吧 百度贴吧")){
-				  	    L1.setTitle(p_title.get(0).text());
+				  	    post.setTitle(p_title.get(0).text());
 				  	}
                     if (p_content.size()!= 0){
-					    L1.setContont(p_content.get(0).text());
+					    post.setContont(p_content.get(0).text());
 					}
 				  	if(p_green_p_date.size()!= 0){
-					  	L1.setDate(p_green_p_date.get(0).text());
+					  	post.setDate(p_green_p_date.get(0).text());
 					}
 				  	if(p_forum.size()!=0){
-					  	L1.setFrom(p_forum.get(0).text());
+					  	post.setFrom(p_forum.get(0).text());
 					}
                      if(a_url.size()!=0){
                                 // The href is a path on the site, so the host is put in front. It
                                 // is only set when a link exists.
-                                L1.setUrl("http://tieba.baidu.com"+url1);
+                                post.setUrl("http://tieba.baidu.com"+href);
                             }
-                     Log.v("TAG","p_title"+url1+"***");
-				  	TieziL.add(L1);
+                     Log.v("TAG","p_title"+href+"***");
+				  	posts.add(post);
 			}
 
-          Log.v("TAG",String.valueOf(TieziL.size())+"**");
-         return TieziL;
+          Log.v("TAG",String.valueOf(posts.size())+"**");
+         return posts;
 	}
 
 
@@ -71,14 +71,14 @@ public class gettiezi {
      */
      public static   ArrayList<tiezi> getuser(String url,String deletekey)  throws IOException{
         // Same parsing as gettiezi, but static and with extra logging of the first title.
-        ArrayList<tiezi> TieziL = new ArrayList<tiezi>();
+        ArrayList<tiezi> posts = new ArrayList<tiezi>();
         Connection conn = Jsoup.connect(url).timeout(5000);
         Document doc = conn.get();
         Log.v("DEMO",url);
         Elements Listcontent = doc.getElementsByAttributeValue("class", "s_post");
         for (Element el: Listcontent)
         {
-            tiezi L1 = new tiezi();
+            tiezi post = new tiezi();
             Elements p_title = el.getElementsByAttributeValue("class", "p_title");
             Elements a_url = el.getElementsByAttributeValue("class", "bluelink");
             Elements p_content = el.getElementsByAttributeValue("class", "p_content");
@@ -87,27 +87,27 @@ public class gettiezi {
             if (p_title.size() != 0) {
                 Log.v("TAG","p_title"+p_title.get(0).text()+"***");
             }
-            String url1 = a_url.attr("href");
+            String href = a_url.attr("href");
             if (p_title.size() != 0 &&
                     !p_title.get(0).text().equals(deletekey.trim()+"吧 百度贴吧")){
-                L1.setTitle(p_title.get(0).text());
+                post.setTitle(p_title.get(0).text());
             }
             if (p_content.size()!= 0){
-                L1.setContont(p_content.get(0).text());
+                post.setContont(p_content.get(0).text());
             }
             if(p_green_p_date.size()!= 0){
-                L1.setDate(p_green_p_date.get(0).text());
+                post.setDate(p_green_p_date.get(0).text());
             }
             if(p_forum.size()!=0){
-                L1.setFrom(p_forum.get(0).text());
+                post.setFrom(p_forum.get(0).text());
             }
             if(a_url.size()!=0){
-                L1.setUrl("http://tieba.baidu.com"+url1);
+                post.setUrl("http://tieba.baidu.com"+href);
             }
 
-            TieziL.add(L1);
+            posts.add(post);
         }
 
-        return TieziL;
+        return posts;
     }
 }

@@ -66,35 +66,33 @@ public class about extends Activity {
 		sb=(ShimmerButton) findViewById(R.id.sb);
 		shimmer.start(sb);
 		 final CheckBox ck=(CheckBox) findViewById(R.id.checkBox1);
-		 // This local shadows the field view; setOnTouchListener still uses the field bound to
-		 // R.id.bview.
-		 final SnowView view=(SnowView) findViewById(R.id.snow);
-        final SharedPreferences s = getSharedPreferences("config", Activity.MODE_PRIVATE);
+		 final SnowView snowView=(SnowView) findViewById(R.id.snow);
+        final SharedPreferences preferences = getSharedPreferences("config", Activity.MODE_PRIVATE);
         // The hint shows only when the stored value is exactly 1; writing 3 keeps it from
         // repeating.
-        if(s.getInt("first", 0)==1){
+        if(preferences.getInt("first", 0)==1){
         	  Toast.makeText(about.this, "第一次玩吧,我提示你下，把手指长按在屏幕上面 试试...", 23000).show();
-        	  SharedPreferences.Editor editor = s.edit();//存入数据		    
+        	  SharedPreferences.Editor editor = preferences.edit();//存入数据		    
         	  editor.putInt("first", 3);		
         		editor.commit();//提交修改 
         }
         
-        ck.setChecked(s.getBoolean("isserviceon", false));
+        ck.setChecked(preferences.getBoolean("isserviceon", false));
         ck.setOnCheckedChangeListener(new OnCheckedChangeListener() {
 			
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				 SharedPreferences.Editor editor = s.edit();
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				 SharedPreferences.Editor editor = preferences.edit();
 				 // The choice is saved before the service is started or stopped, so the box
 				 // restores it next time.
-				 editor.putBoolean("isserviceon", arg1);
+				 editor.putBoolean("isserviceon", isChecked);
 				 editor.commit();
-				 Intent intent1=new Intent(about.this,floatservice.class);
-					if (arg1) {
-						startService(intent1);
+				 Intent intent=new Intent(about.this,floatservice.class);
+					if (isChecked) {
+						startService(intent);
 						
 					} else {
-						stopService(intent1);
+						stopService(intent);
 					}
 			}
 		});
@@ -102,7 +100,7 @@ public class about extends Activity {
         sb.setOnClickListener(new OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent=new Intent(about.this,UserGuideActivity.class);
 				startActivity(intent);
 			}

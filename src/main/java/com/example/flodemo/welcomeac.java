@@ -39,8 +39,8 @@ public class welcomeac extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.welcome);
 		textSurface = (TextSurface) findViewById(R.id.text_surface);
-		Button mainact=(Button) findViewById(R.id.gotomain);
-		mainact.setOnClickListener(new OnClickListener() {
+		Button gotoMain=(Button) findViewById(R.id.gotomain);
+		gotoMain.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -83,16 +83,16 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 	private UnfoldableView mUnfoldableView;
 	private SearchView searchView;
 	private PopupWindow mpopupWindow;
-	private String searchall1 = "http://tieba.baidu.com/f/search/ures?ie=utf-8&kw=&qw=&rn=10&un=";
-	private String searchall2 = "&only_thread=&sm=1&sd=&ed=&pn=";
+	private String userSearchUrlStart = "http://tieba.baidu.com/f/search/ures?ie=utf-8&kw=&qw=&rn=10&un=";
+	private String userSearchUrlEnd = "&only_thread=&sm=1&sd=&ed=&pn=";
 	private boolean isgoon = true;
 	searchall searchAllTask = null;
 	search searchTask;
 	LoadToast loadToast;
 	View emptyView;
 	Animation inAnimation, hyperspaceJumpAnimation;
-	private String loadurl = "http://tieba.baidu.com/f/search/res?isnew=1&kw=&qw=";
-	private String loadurl2 = "&rn=10&un=&only_thread=0&sm=1&sd=&ed=&pn=";
+	private String boardSearchUrlStart = "http://tieba.baidu.com/f/search/res?isnew=1&kw=&qw=";
+	private String boardSearchUrlEnd = "&rn=10&un=&only_thread=0&sm=1&sd=&ed=&pn=";
 	int num;
 	private boolean iscancle = false;
 	boolean isdes = false;
@@ -144,12 +144,12 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 				// pass, not this task's numba. Pages are requested as url + 1 up to url + num, so
 				// the URL must end with the page parameter.
 				for (int i = 0; i < num; i++) {
-					ArrayList<tiezi> at = g.gettiezi(url + (i + 1), search);
+					ArrayList<tiezi> page = g.gettiezi(url + (i + 1), search);
 					int j;
-					for (j = 0; j < at.size(); j++) {
-						results.add(at.get(j));
+					for (j = 0; j < page.size(); j++) {
+						results.add(page.get(j));
 					}
-					if (at.size() != 0) {
+					if (page.size() != 0) {
 						publishProgress(-1, (i + 1));
 					} else {
 						publishProgress(-2, (i + 1));
@@ -262,10 +262,10 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 
 			try {
 				for (int i = 0; i < num; i++) {
-					ArrayList<tiezi> at = gettiezi.getuser(url + (i + 1), search);
+					ArrayList<tiezi> page = gettiezi.getuser(url + (i + 1), search);
 					// A page that comes back null adds nothing and publishes no progress, but it
 					// still uses up one of the num pages.
-					if (at == null) {
+					if (page == null) {
 						if (isCancelled()) {
 							break;
 						}
@@ -274,24 +274,24 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 					// If the new page ends with the same post as the results gathered so far, the
 					// page is taken to have come back twice. It is refetched after two seconds, at
 					// most twice, and the last fetch is kept whether or not it still repeats.
-					if (results.size() != 0 && at.size() != 0
-							&& results.get(results.size() - 1).getContont().equals(at.get(at.size() - 1).getContont())) {
+					if (results.size() != 0 && page.size() != 0
+							&& results.get(results.size() - 1).getContont().equals(page.get(page.size() - 1).getContont())) {
 						Log.d("AP", "第" + (i + 1) + "网页重复了");
 						Thread.sleep(2000);
-						at = gettiezi.getuser(url + (i + 1), search);
-						if (results.get(results.size() - 1).getContont().equals(at.get(at.size() - 1).getContont())) {
+						page = gettiezi.getuser(url + (i + 1), search);
+						if (results.get(results.size() - 1).getContont().equals(page.get(page.size() - 1).getContont())) {
 							Thread.sleep(2000);
-							at = gettiezi.getuser(url + (i + 1), search);
+							page = gettiezi.getuser(url + (i + 1), search);
 							Log.d("AP", "shsih");
 
 						}
 					}// 防止百度的重复问题
 					int j;
 
-					for (j = 0; j < at.size(); j++) {
-						results.add(at.get(j));
+					for (j = 0; j < page.size(); j++) {
+						results.add(page.get(j));
 					}
-					if (at.size() != 0) {
+					if (page.size() != 0) {
 						publishProgress(-1, (i + 1));
 					} else {
 						publishProgress(-2, (i + 1));
@@ -350,7 +350,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 					// The fallback URL is built the same way as the user search, with the key
 					// GBK-encoded and the page number appended by the task.
 					searchTask = new search(
-							loadurl + URLEncoder.encode(search, "GBK") + loadurl2, search, num);
+							boardSearchUrlStart + URLEncoder.encode(search, "GBK") + boardSearchUrlEnd, search, num);
 					searchTask.execute();
 				} catch (UnsupportedEncodingException e) {
 					e.printStackTrace();
@@ -412,11 +412,11 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 			@Override
 			public boolean onLongClick(View v) {
 				ToastUil.showShortToast(UnfoldableDetailsActivity.this, "更换图片啦，希望  能喜欢", 0);
-				Random d = new Random();
-				int aa = d.nextInt(imgso.length);
-				emptyView.setBackgroundResource(imgso[aa]);
+				Random random = new Random();
+				int index = random.nextInt(imgso.length);
+				emptyView.setBackgroundResource(imgso[index]);
 				SharedPreferences.Editor editor = mpreferences.edit();
-				editor.putInt("imgbac", aa);
+				editor.putInt("imgbac", index);
 				editor.commit();
 				return false;
 			}
@@ -488,10 +488,10 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 		});
 	}
 
-	public void showmessage(String info, int line, int Duration, int hight) {
-		Configuration cfg = new Configuration.Builder().setAnimDuration(Duration).setDispalyDuration(1500)
+	public void showmessage(String info, int line, int duration, int height) {
+		Configuration cfg = new Configuration.Builder().setAnimDuration(duration).setDispalyDuration(1500)
 				.setBackgroundColor(getRandomstringColor()).setTextColor(getRandomstringColor())
-				.setIconBackgroundColor(getRandomstringColor()).setTextPadding(20).setViewHeight(hight)
+				.setIconBackgroundColor(getRandomstringColor()).setTextPadding(20).setViewHeight(height)
 				.setTextLines(line)// You had better use setViewHeight instead
 									// of it.
 				.setTextGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL)// only
@@ -592,7 +592,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 							try {
 								// The query is GBK-encoded and placed between the two URL halves;
 								// the task appends the page number.
-								searchAllTask = new searchall(searchall1 + URLEncoder.encode(query, "GBK") + searchall2,
+								searchAllTask = new searchall(userSearchUrlStart + URLEncoder.encode(query, "GBK") + userSearchUrlEnd,
 										query, num);
 							} catch (UnsupportedEncodingException e) {
 								e.printStackTrace();
@@ -603,7 +603,7 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 				} else {
 					showmessage("还没有链接网络呢....不开心.........逗你的...", 2, 3000, 48);
 				}
-				Log.d("TAG", loadurl);
+				Log.d("TAG", boardSearchUrlStart);
 				return false;
 			}
 

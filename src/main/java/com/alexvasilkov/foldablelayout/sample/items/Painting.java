@@ -7,17 +7,17 @@ import java.util.ArrayList;
 public class Painting {
 
     private final int imageId;
-    private final String title, year,from,contont ;
+    private final String title, date,from,contont ;
     private String url = null;
 
     /**
      * imageId is always 0 here, and url and every text field may be null when the source post
      * lacked that part.
      */
-    private Painting(String title, String year, String contont,String from,String url) {
+    private Painting(String title, String date, String contont,String from,String url) {
         imageId = 0;
         this.title = title;
-        this.year = year;
+        this.date = date;
         this.from = from;
         this.contont = contont;
         this.url = url;
@@ -34,8 +34,8 @@ public class Painting {
         return from;
     }
 
-    public String getYear() {
-        return year;
+    public String getDate() {
+        return date;
     }
     public String getcontont() {
         return contont;
@@ -46,7 +46,7 @@ public class Painting {
     }
     /**
      * Returns one Painting per tiezi, in list order; an empty list gives an empty array. The date
-     * becomes the year field, and nulls pass through unchanged.
+     * becomes the date field, and nulls pass through unchanged.
      */
     public static Painting[] getAllPaintings(ArrayList<tiezi> pl) {   //获取内容
         Painting paintings[] = new Painting[pl.size()];

@@ -102,21 +102,21 @@ public class PaintingsAdapter extends ItemsAdapter<Painting> implements View.OnC
         // color.
         final Random rn = new Random();
         final int n = rn.nextInt(colors.length);
-        String shootinginfo = null;
+        String tileText = null;
         // Content without a source shows the deleted-reply text. No content and no source shows
         // the welcome text. In every other case the source name is the tile text.
         if(item.getcontont()!=null&&item.getFrom()==null){
-            shootinginfo="该回复已删除...";
+            tileText="该回复已删除...";
         }
         else  if(item.getcontont()==null&&item.getFrom()==null){
-            shootinginfo = "欢迎使用";
+            tileText = "欢迎使用";
         }
         else{
-            shootinginfo =  item.getFrom();
+            tileText =  item.getFrom();
         }
 
         TextDrawable drawable = TextDrawable.builder()
-                .buildRect(shootinginfo, colors[n]);
+                .buildRect(tileText, colors[n]);
 
         // ImageView.setAlpha(int) takes 0..255, so 100 is about 39% opacity.
         holder.image.setAlpha(100);
@@ -125,7 +125,7 @@ public class PaintingsAdapter extends ItemsAdapter<Painting> implements View.OnC
         // the clicked image carries its item for openDetails
         holder.image.setTag(item);
 
-        holder.date.setText(item.getYear());
+        holder.date.setText(item.getDate());
         holder.from.setText(item.getFrom());
     }
 
