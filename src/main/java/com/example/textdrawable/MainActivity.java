@@ -28,9 +28,7 @@ public class MainActivity extends Activity {
 		imageView2.setImageDrawable(drawable);
 		imageView3 = (ImageView) findViewById(R.id.imageView3);
 		drawable =
-		    TextDrawable.builder().buildRoundRect("1", Color.GREEN, 15);// radius
-		                                                                // in
-		                                                                // px
+		    TextDrawable.builder().buildRoundRect("1", Color.GREEN, 15);// radius in px
 		imageView3.setImageDrawable(drawable);
 	}
 }

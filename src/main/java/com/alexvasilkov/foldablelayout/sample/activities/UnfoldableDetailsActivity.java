@@ -492,11 +492,8 @@ public class UnfoldableDetailsActivity extends BaseActivity {
 		Configuration cfg = new Configuration.Builder().setAnimDuration(duration).setDispalyDuration(1500)
 				.setBackgroundColor(getRandomstringColor()).setTextColor(getRandomstringColor())
 				.setIconBackgroundColor(getRandomstringColor()).setTextPadding(20).setViewHeight(height)
-				.setTextLines(line)// You had better use setViewHeight instead
-									// of it.
-				.setTextGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL)// only
-																					// text
-																					// gravity
+				.setTextLines(line)// You had better use setViewHeight instead of it.
+				.setTextGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL)// only text gravity
 				.build();
 		// effects must be filled by initeffect before the first call. On an empty list nextInt(0)
 		// throws IllegalArgumentException.
